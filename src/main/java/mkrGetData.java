@@ -112,7 +112,7 @@ public class mkrGetData {
   public static void print_line(Resource answer) {
      int n = answer.count();
      for (int i = 0; i < n-1; i++) { System.out.print(answer.item(i).value + ", "); }
-     System.out.println (answer.item(n-1).value);
+     System.out.println (n > 0 ? answer.item(n-1).value : "");
   }
 
   /**

@@ -6,6 +6,7 @@ import edu.stanford.TAP.KB_MemHash;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class mkrPutData {
 
@@ -81,6 +82,11 @@ public class mkrPutData {
 
                 /* write the KB back to the KBFILE it was loaded from */
 
+                if (!kbFile.endsWith(".rdf") && !kbFile.endsWith(".mcf")) {
+                  System.out.println("Couldn't write output file " + kbFile + ", not .rdf or .mcf");
+                  return;
+                }
+
                 try {
                   // Opening the stream empties the file. It must stay after LoadFile, or the
                   // existing KB would be read back empty.
@@ -94,6 +100,7 @@ public class mkrPutData {
 
                 if (kbFile.endsWith(".rdf")) { Export_RDF.DoSerialize(output, kb); }
                 else if (kbFile.endsWith(".mcf")) { Export_MCF.DoSerialize(output, kb); }
+                try { output.close(); } catch (IOException ioe) { System.out.println("Couldn't close output file " + kbFile); }
 
   }
 }

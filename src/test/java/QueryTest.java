@@ -18,7 +18,8 @@ public class QueryTest {
         System.setProperty("KBFILE", kb.toString());
         System.setProperty("KBDATA", kb.toString());
         for (String triple : new String[] {"JohnSmith type Person", "JohnSmith label John",
-                "JohnSmith worksFor Stanford", "MaryJones type Person", "MaryJones worksFor Stanford"}) {
+                "JohnSmith worksFor Stanford", "MaryJones type Person", "MaryJones worksFor Stanford",
+                "JohnSmith http://xmlns.com/foaf/0.1/age 40"}) {
             mkrPutData.main(triple.split(" "));
         }
     }
@@ -46,6 +47,8 @@ public class QueryTest {
         assertTrue(printed.contains("  type = Person\n"));
         assertTrue(printed.contains("  label = John\n"));
         assertTrue(printed.contains("  worksFor = Stanford\n"));
+        // the short tag age comes back as a TAP name, which has no values
+        assertTrue(printed.contains("  age = \n"));
     }
 
     @Test
