@@ -155,7 +155,7 @@ public class mkrGetData {
       String qverb;
       String qflags;
 
-      String nsobject;
+      String nssubject;
       String nsverb;
 
       Resource returnedPredicates;
@@ -171,14 +171,14 @@ public class mkrGetData {
       }
 
       /* ensure that the tags are not qnames but URIs */
-      nsobject = Qname.GetNameURI(qsubject);
+      nssubject = Qname.GetNameURI(qsubject);
       nsverb = Qname.GetNameURI(qverb);
 
       if (verbose == "yes") { System.out.println (infoID + "tapuri = " + tapNamespace); }
-      if (verbose == "yes") { System.out.println (infoID + "uriSubject = " + nsobject); }
+      if (verbose == "yes") { System.out.println (infoID + "uriSubject = " + nssubject); }
       if (verbose == "yes") { System.out.println (infoID + "uriPredicate = " + nsverb); }
 
-      returnedPredicates = client.GetData(nsobject, nsverb, qflags);
+      returnedPredicates = client.GetData(nssubject, nsverb, qflags);
 
 //    Tag Extraction: retain just terminal part of URI
 

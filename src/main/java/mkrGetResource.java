@@ -78,7 +78,7 @@ public class mkrGetResource {
 
       String tapuri;
 
-      String nensGenus;
+      String nsGenus;
 
       Resource returnedResources;
 
@@ -89,14 +89,14 @@ public class mkrGetResource {
       // Loaded before the genus is converted, because GetNameURI resolves prefixes through Abbrev.
       Abbrev.LoadNamespaces ("namespaces.txt");
 
-      nensGenus = Qname.GetNameURI(genus);
+      nsGenus = Qname.GetNameURI(genus);
 
-      if (verbose == "yes") { System.out.println (infoID + " uriGenus = " + nensGenus); }
+      if (verbose == "yes") { System.out.println (infoID + " uriGenus = " + nsGenus); }
       if (verbose == "yes") { System.out.println (infoID + " name = " + name); }
       if (verbose == "yes") { System.out.println (infoID + " flags = " + qflags); }
 
       // Finds resources carrying this name string whose type is the genus URI.
-      returnedResources = client.GetResourcesNamed(name, new Resource(nensGenus));
+      returnedResources = client.GetResourcesNamed(name, new Resource(nsGenus));
 
 //    Tag Extraction: retain just terminal part of URI
 
