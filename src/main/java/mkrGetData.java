@@ -27,9 +27,6 @@ public class mkrGetData {
       final String infoID = "# INFO: mkrGetData: ";
       final String errorID = "# ERROR: mkrGetData: ";
       final String verbose = "no";
-      final String NSFlags = "includeSubClasses=yes";
-      final String NSFlagsSuper = "includeSuperClasses=yes";
-      final String NSFlagsAll = "";
 
   /*</parameters>*/
 
@@ -151,34 +148,26 @@ public class mkrGetData {
       final String infoID = "  # INFO: get_data: ";
       final String verbose = "no";
 
-      String qsubject;
-      String qverb;
-      String qflags;
-
       String nssubject;
       String nsverb;
 
       Resource returnedPredicates;
 
-      qsubject = subject;
-      qverb = verb;
-      qflags = flags;
-
       if (verbose == "yes") {
-          System.out.println(infoID + "subject = " + qsubject);
-          System.out.println(infoID + "predicate = " + qverb);
-          System.out.println(infoID + "flags = " + qflags);
+          System.out.println(infoID + "subject = " + subject);
+          System.out.println(infoID + "predicate = " + verb);
+          System.out.println(infoID + "flags = " + flags);
       }
 
       /* ensure that the tags are not qnames but URIs */
-      nssubject = Qname.GetNameURI(qsubject);
-      nsverb = Qname.GetNameURI(qverb);
+      nssubject = Qname.GetNameURI(subject);
+      nsverb = Qname.GetNameURI(verb);
 
       if (verbose == "yes") { System.out.println (infoID + "tapuri = " + tapNamespace); }
       if (verbose == "yes") { System.out.println (infoID + "uriSubject = " + nssubject); }
       if (verbose == "yes") { System.out.println (infoID + "uriPredicate = " + nsverb); }
 
-      returnedPredicates = client.GetData(nssubject, nsverb, qflags);
+      returnedPredicates = client.GetData(nssubject, nsverb, flags);
 
 //    Tag Extraction: retain just terminal part of URI
 

@@ -76,15 +76,11 @@ public class mkrGetResource {
 
       String qflags;
 
-      String tapuri;
-
       String nsGenus;
 
       Resource returnedResources;
 
       qflags = "";
-
-      tapuri = System.getProperty("KBDATA");
 
       // Loaded before the genus is converted, because GetNameURI resolves prefixes through Abbrev.
       Abbrev.LoadNamespaces ("namespaces.txt");

@@ -21,7 +21,6 @@ public class mkrPutData {
 
       final String infoID = "# INFO: mkrPutData: ";
       final String verbose = "no";
-      final String flags = "";
 
   /*</parameters>*/
 
@@ -48,23 +47,17 @@ public class mkrPutData {
 
   public static void put_data(String subject, String predicate, String object) {
 
-      final String infoID = "# INFO: put_data: ";
       final String verbose = "no";
-      final String flags = "";
 
       String qobject;
       String qverb;
       String qsubject;
 
-      qsubject = subject;
-      qverb = predicate;
-      qobject = object;
-
-      qsubject = Qname.GetNameURI(qsubject);
-      qverb = Qname.GetNameURI(qverb);
+      qsubject = Qname.GetNameURI(subject);
+      qverb = Qname.GetNameURI(predicate);
       // The object is converted like the subject and predicate, so literal values also become
       // URIs.
-      qobject = Qname.GetNameURI(qobject);
+      qobject = Qname.GetNameURI(object);
 
       if (verbose == "yes") { System.out.println ("# INFO: PutData: kbFile = " + kbFile); }
       if (verbose == "yes") { System.out.println ("# INFO: PutData: uriSubject = " + qsubject); }
@@ -77,7 +70,6 @@ public class mkrPutData {
 
       kb.Assert(qsubject, qverb, qobject);
 
-                String outputFile = null;
                 FileOutputStream output = null;
 
                 /* write the KB back to the KBFILE it was loaded from */
