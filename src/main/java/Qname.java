@@ -66,9 +66,8 @@ public class Qname {
         } else if ("http".equals(qname.label)) {
             return name;
         } else {
-        return Abbrev.GetStdLabelURL(qname.label) + qname.tag;
+            return Abbrev.GetStdLabelURL(qname.label) + qname.tag;
+        }
     }
-}
-
 
 }

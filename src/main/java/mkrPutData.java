@@ -70,29 +70,29 @@ public class mkrPutData {
 
       kb.Assert(qsubject, qverb, qobject);
 
-                FileOutputStream output = null;
+      FileOutputStream output = null;
 
-                /* write the KB back to the KBFILE it was loaded from */
+      /* write the KB back to the KBFILE it was loaded from */
 
-                if (!kbFile.endsWith(".rdf") && !kbFile.endsWith(".mcf")) {
-                  System.out.println("Couldn't write output file " + kbFile + ", not .rdf or .mcf");
-                  return;
-                }
+      if (!kbFile.endsWith(".rdf") && !kbFile.endsWith(".mcf")) {
+          System.out.println("Couldn't write output file " + kbFile + ", not .rdf or .mcf");
+          return;
+      }
 
-                try {
-                  // Opening the stream empties the file. It must stay after LoadFile, or the
-                  // existing KB would be read back empty.
-                  output = new FileOutputStream(kbFile);
-                } catch (FileNotFoundException fnfe) {
-                  System.out.println("Couldn't open output file " + kbFile);
-                  return;
-                }
+      try {
+          // Opening the stream empties the file. It must stay after LoadFile, or the
+          // existing KB would be read back empty.
+          output = new FileOutputStream(kbFile);
+      } catch (FileNotFoundException fnfe) {
+          System.out.println("Couldn't open output file " + kbFile);
+          return;
+      }
 
-                /* automatically determine what language to translate into based on file extension */
+      /* automatically determine what language to translate into based on file extension */
 
-                if (kbFile.endsWith(".rdf")) { Export_RDF.DoSerialize(output, kb); }
-                else if (kbFile.endsWith(".mcf")) { Export_MCF.DoSerialize(output, kb); }
-                try { output.close(); } catch (IOException ioe) { System.out.println("Couldn't close output file " + kbFile); }
+      if (kbFile.endsWith(".rdf")) { Export_RDF.DoSerialize(output, kb); }
+      else if (kbFile.endsWith(".mcf")) { Export_MCF.DoSerialize(output, kb); }
+      try { output.close(); } catch (IOException ioe) { System.out.println("Couldn't close output file " + kbFile); }
 
   }
 }
